@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's block state: the block it is a state of.
+package net.minecraft.block;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+
+	public String toString() {
+		return block.toString();
+	}
+}

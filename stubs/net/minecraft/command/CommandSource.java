@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's command source: where a command is run from.
+package net.minecraft.command;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+public class CommandSource {
+	private final Vector3d pos;
+
+	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
+			ITextComponent displayName, MinecraftServer server, Entity entity) {
+		this.pos = pos;
+	}
+
+	public CommandSource func_197031_a() {
+		return this;
+	}
+
+	public String toString() {
+		return pos.toString();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's player abilities: invulnerability.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75102_a;
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's player connection: a position sent to the client is printed.
+package net.minecraft.network.play;
+
+import java.util.Set;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class ServerPlayNetHandler {
+	private final ServerPlayerEntity player;
+
+	public ServerPlayNetHandler(ServerPlayerEntity player) {
+		this.player = player;
+	}
+
+	public void func_175089_a(double x, double y, double z, float yaw, float pitch, Set<?> relativeSet) {
+		System.out.println("position " + x + " " + y + " " + z + " sent to " + player);
+	}
+}
