@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world: blocks by position, an unset one reading as air, and entities; sounds and block changes are printed.
+// Stand-in for Minecraft's world: blocks (unset ones are air) and entities; sounds and block changes are printed.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: an event posted reaches the @SubscribeEvent methods of registered objects whose parameter takes it.
+// Stand-in for Forge's event bus: it calls the registered @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

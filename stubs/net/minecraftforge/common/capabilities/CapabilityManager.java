@@ -1,4 +1,4 @@
-// Stand-in for Forge's capability manager: registering a type fills the @CapabilityInject fields that the scan data names for it.
+// Stand-in for Forge's capability manager: register fills the type's @CapabilityInject fields.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's scan data of a mod file: the annotations on the classes and fields under its folder, read with ASM.
+// Stand-in for Forge's scan data: the annotations on a mod file's classes and fields, read with ASM.
 package net.minecraftforge.forgespi.language;
 
 import java.io.IOException;

@@ -14,9 +14,8 @@ public class RespawnbedMod {
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("respawnbed:respawnbed"),
 			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
-	public RespawnbedModElements elements;
 
 	public RespawnbedMod() {
-		elements = new RespawnbedModElements();
+		new RespawnbedModElements();
 	}
 }

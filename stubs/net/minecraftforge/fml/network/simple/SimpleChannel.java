@@ -1,4 +1,4 @@
-// Stand-in for Forge's network channel: a message sent is encoded with its registered encoder and printed, not delivered.
+// Stand-in for Forge's network channel: a message sent is encoded and printed, not delivered.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
