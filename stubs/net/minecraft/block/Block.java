@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block: a name and its default state.
+// Stand-in for Minecraft's block.
 package net.minecraft.block;
 
 public class Block {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block state: the block it is a state of.
+// Stand-in for Minecraft's block state.
 package net.minecraft.block;
 
 public class BlockState {

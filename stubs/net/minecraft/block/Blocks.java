@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block list: air and water.
+// Stand-in for Minecraft's block list.
 package net.minecraft.block;
 
 public class Blocks {

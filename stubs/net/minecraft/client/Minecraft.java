@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client, which this host does not run: it has no player.
+// Stand-in for the Minecraft client, which this host does not run.
 package net.minecraft.client;
 
 import net.minecraft.entity.player.PlayerEntity;

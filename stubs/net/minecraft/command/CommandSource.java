@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command source: where a command is run from.
+// Stand-in for Minecraft's command source.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command manager: a command handed to it is printed, not run.
+// Stand-in for Minecraft's command manager: prints commands, runs none.
 package net.minecraft.command;
 
 public class Commands {

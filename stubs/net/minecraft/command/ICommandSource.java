@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command source type and its dummy source.
+// Stand-in for Minecraft's command source type.
 package net.minecraft.command;
 
 public interface ICommandSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity: position, rotation and the capabilities attached when it is made.
+// Stand-in for Minecraft's entity, with the capabilities attached when it is made.
 package net.minecraft.entity;
 
 import java.util.Collection;

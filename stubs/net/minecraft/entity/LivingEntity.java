@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: health, kept between 0 and 20.
+// Stand-in for Minecraft's living entity: health from 0 to 20.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

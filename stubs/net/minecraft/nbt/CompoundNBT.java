@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's compound tag: doubles by name.
+// Stand-in for Minecraft's compound tag.
 package net.minecraft.nbt;
 
 import java.util.Map;

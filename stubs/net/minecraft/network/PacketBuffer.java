@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet buffer: it carries one compound tag.
+// Stand-in for Minecraft's packet buffer: one compound tag.
 package net.minecraft.network;
 
 import net.minecraft.nbt.CompoundNBT;

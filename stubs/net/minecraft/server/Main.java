@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's start: loads the mod as Forge does, then runs console commands on one player.
+// Stand-in for Minecraft's server start: loads the mod, runs console commands.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -15,6 +15,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class Main {
@@ -28,6 +30,7 @@ public class Main {
 			for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
 				if (annotation.getAnnotationType().getClassName().equals(Mod.class.getName()))
 					Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 	}
 
 	public void run(String line) {
@@ -58,18 +61,16 @@ public class Main {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		}
+		player.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(bed -> System.out.println(player + " at "
+				+ new Vector3d(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()) + ", health "
+				+ player.func_110143_aJ() + ", bed " + new Vector3d(bed.respawnBedX, bed.respawnBedY, bed.respawnBedZ)));
 	}
 
 	public static void main(String[] args) throws Exception {
 		load();
 		Main host = new Main();
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = input.readLine()) != null;) {
+		for (String line; (line = input.readLine()) != null;)
 			host.run(line);
-			ServerPlayerEntity player = host.player;
-			player.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(bed -> System.out.println(player + " at "
-					+ new Vector3d(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()) + ", health "
-					+ player.func_110143_aJ() + ", bed " + new Vector3d(bed.respawnBedX, bed.respawnBedY, bed.respawnBedZ)));
-		}
 	}
 }

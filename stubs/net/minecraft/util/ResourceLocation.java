@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource name: the namespace is minecraft unless one is given.
+// Stand-in for Minecraft's resource name.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound: its name.
+// Stand-in for Minecraft's sound.
 package net.minecraft.util;
 
 public class SoundEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world type: the calls the mod makes on it.
+// Stand-in for Minecraft's world type.
 package net.minecraft.world;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world: blocks (unset ones are air) and entities; sounds and block changes are printed.
+// Stand-in for Minecraft's world: blocks, unset ones air, and entities; prints sounds and block changes.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's main class: the game's event bus.
+// Stand-in for Forge's main class.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

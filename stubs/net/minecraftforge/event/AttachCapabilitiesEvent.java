@@ -1,4 +1,4 @@
-// Stand-in for Forge's event that gathers the capabilities of an object being made.
+// Stand-in for Forge's capability attaching event.
 package net.minecraftforge.event;
 
 import java.util.LinkedHashMap;

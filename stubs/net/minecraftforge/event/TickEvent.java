@@ -1,4 +1,4 @@
-// Stand-in for Forge's tick events: phase, and the player ticked.
+// Stand-in for Forge's tick events.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;

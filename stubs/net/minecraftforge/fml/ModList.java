@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod list: one mod file, the classes beside META-INF/mods.toml.
+// Stand-in for Forge's mod list: the classes beside META-INF/mods.toml.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries: the sound registry gives the sound of a name.
+// Stand-in for Forge's registries: a sound for each name.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry type: a value by its name.
+// Stand-in for Forge's registry type.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

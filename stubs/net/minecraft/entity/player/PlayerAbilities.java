@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player abilities: invulnerability.
+// Stand-in for Minecraft's player abilities.
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {

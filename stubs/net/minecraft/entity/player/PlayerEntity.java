@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: messages and abilities sent to his client are printed.
+// Stand-in for Minecraft's player: prints messages and abilities sent to him.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

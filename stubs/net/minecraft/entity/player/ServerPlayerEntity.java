@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server-side player: his connection.
+// Stand-in for Minecraft's server-side player.
 package net.minecraft.entity.player;
 
 import net.minecraft.network.play.ServerPlayNetHandler;

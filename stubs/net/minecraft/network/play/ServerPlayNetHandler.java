@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player connection: a position sent to the client is printed.
+// Stand-in for Minecraft's player connection: prints positions sent.
 package net.minecraft.network.play;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's box: its lowest and highest corners.
+// Stand-in for Minecraft's box.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {

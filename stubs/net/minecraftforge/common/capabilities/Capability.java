@@ -1,4 +1,4 @@
-// Stand-in for Forge's capability: it makes default instances; its storage type.
+// Stand-in for Forge's capability and its storage type.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mark of a field that receives a capability when its type is registered.
+// Stand-in for Forge's capability injection mark.
 package net.minecraftforge.common.capabilities;
 
 public @interface CapabilityInject {

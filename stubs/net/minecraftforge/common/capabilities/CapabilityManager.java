@@ -1,4 +1,4 @@
-// Stand-in for Forge's capability manager: register fills the type's @CapabilityInject fields.
+// Stand-in for Forge's capability manager: register fills the @CapabilityInject fields.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;

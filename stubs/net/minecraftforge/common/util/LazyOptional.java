@@ -1,4 +1,4 @@
-// Stand-in for Forge's lazy optional: its value is made on first use.
+// Stand-in for Forge's lazy optional.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;

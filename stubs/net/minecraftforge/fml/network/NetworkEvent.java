@@ -1,4 +1,4 @@
-// Stand-in for Forge's network event: the context a received message is handled in.
+// Stand-in for Forge's network event context.
 package net.minecraftforge.fml.network;
 
 public class NetworkEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's network registry: it makes a channel.
+// Stand-in for Forge's network registry.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Predicate;

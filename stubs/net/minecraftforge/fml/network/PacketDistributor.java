@@ -1,4 +1,4 @@
-// Stand-in for Forge's packet distributor: a packet's target player.
+// Stand-in for Forge's packet distributor.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;

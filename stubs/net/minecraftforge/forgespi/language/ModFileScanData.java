@@ -1,4 +1,4 @@
-// Stand-in for Forge's scan data: the annotations on a mod file's classes and fields, read with ASM.
+// Stand-in for Forge's scan data: annotations on a mod's classes and fields, read with ASM.
 package net.minecraftforge.forgespi.language;
 
 import java.io.IOException;

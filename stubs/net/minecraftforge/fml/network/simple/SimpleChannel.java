@@ -1,4 +1,4 @@
-// Stand-in for Forge's network channel: a message sent is encoded and printed, not delivered.
+// Stand-in for Forge's network channel: prints each message sent, encoded.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;

@@ -1,7 +1,6 @@
 package net.mcreator.respawnbed.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -14,10 +13,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.respawnbed.RespawnbedModVariables;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.Main;
-import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -40,30 +37,26 @@ class PlayerTickProcedureTest {
 		host.run("bed 100 64 -20");
 	}
 
-	private static RespawnbedModVariables.PlayerVariables variables(PlayerEntity player) {
-		return player.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	private String tick() {
+	private String run(String... lines) {
 		out.reset();
-		host.run("tick");
+		for (String line : lines)
+			host.run(line);
 		return out.toString();
 	}
 
 	@Test
 	void theLoadedModRunsAtTheEndOfAPlayerTick() {
 		host.run("block 100 64 -20 air");
+		out.reset();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, host.player));
-		assertEquals(100, variables(host.player).respawnBedX);
-		tick();
-		assertEquals(0, variables(host.player).respawnBedX);
+		assertEquals("", out.toString());
+		assertTrue(run("tick").endsWith("bed 0.0 0.0 0.0\n"));
 	}
 
 	@Test
 	void aMissingDependencyIsLoggedAndANullOneIsNot() {
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", host.player);
-		out.reset();
 		PlayerTickProcedure.executeProcedure(dependencies);
 		assertTrue(out.toString().endsWith("Failed to load dependency x for procedure PlayerTick!\n"), out.toString());
 		out.reset();
@@ -77,48 +70,41 @@ class PlayerTickProcedureTest {
 		host.run("bed 0 64 -20");
 		host.run("block 0 64 -20 air");
 		host.run("hurt 20");
-		assertEquals("", tick());
-		assertEquals(64, variables(host.player).respawnBedY);
+		assertEquals("Steve at 0.0 0.0 0.0, health 0.0, bed 0.0 64.0 -20.0\n", run("tick"));
 	}
 
 	@Test
 	void aBedTurnedToAirOrWaterIsGone() {
-		host.run("tp 102 64 -20");
-		assertEquals("", tick());
-		host.run("block 100 64 -20 water");
+		assertTrue(run("tp 102 64 -20", "tick").endsWith("bed 100.0 64.0 -20.0\n"));
 		String gone = "sound minecraft:entity.wither.spawn at 102 64 -20\nsound minecraft:entity.ender_dragon.ambient at 100 64 -20\n"
-				+ "message to Steve: You break Steve bed\n" + RESET;
-		assertEquals(gone, tick());
-		assertEquals(0, variables(host.player).respawnBedZ);
+				+ "message to Steve: You break Steve bed\n" + RESET + "Steve at 102.0 64.0 -20.0, health 20.0, bed 0.0 0.0 0.0\n";
+		host.run("block 100 64 -20 water");
+		assertEquals(gone, run("tick"));
 		host.run("bed 100 64 -20");
 		host.run("block 100 64 -20 air");
 		host.run("tp 120 64 -20");
-		assertEquals(gone.replace("102", "120").replaceAll("message.*\n", ""), tick());
+		assertEquals(gone.replace("102", "120").replaceAll("message.*\n", ""), run("tick"));
 	}
 
 	@Test
 	void deathTakesThePlayerAndNearbyItemsToHisBedAndUsesItUp() {
-		host.run("tp 103 64 -20");
-		host.run("hurt 25");
 		assertEquals("command from 103.0 64.0 -20.0: tp @e[type=minecraft:item,distance=..5] 100.0 64.0 -20.0\n"
 				+ "abilities sent to Steve: invulnerable true\nposition 100.0 64.0 -20.0 sent to Steve\n"
 				+ "sound minecraft:entity.ender_dragon.ambient at 103 64 -20\nblock at 100 64 -20 set to air\n" + RESET
-				+ "abilities sent to Steve: invulnerable false\n", tick());
-		assertEquals("100.0 64.0 -20.0 20.0", host.player.func_226277_ct_() + " " + host.player.func_226278_cu_() + " "
-				+ host.player.func_226281_cx_() + " " + host.player.func_110143_aJ());
-		assertEquals("air", host.world.func_180495_p(new BlockPos(100, 64, -20)).toString());
-		assertFalse(host.player.field_71075_bZ.field_75102_a);
+				+ "abilities sent to Steve: invulnerable false\nSteve at 100.0 64.0 -20.0, health 20.0, bed 0.0 0.0 0.0\n",
+				run("tp 103 64 -20", "hurt 25", "tick").replaceAll("Steve at 103.*\n", ""));
 	}
 
 	@Test
 	void eachPlayerKeepsHisOwnBed() {
 		ServerPlayerEntity alex = new ServerPlayerEntity(host.world, "Alex");
-		variables(alex).respawnBedX = 200;
-		variables(alex).respawnBedY = 64;
-		variables(alex).respawnBedZ = -20;
+		RespawnbedModVariables.PlayerVariables variables = alex.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(null);
+		variables.respawnBedX = 200;
+		variables.respawnBedY = 64;
+		variables.respawnBedZ = -20;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, alex));
-		tick();
-		assertEquals(0, variables(alex).respawnBedX);
-		assertEquals(100, variables(host.player).respawnBedX);
+		assertEquals(0, variables.respawnBedX);
+		assertTrue(run("tick").endsWith("bed 100.0 64.0 -20.0\n"));
 	}
 }
