@@ -279,7 +279,7 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 				}
 			}
 			// On death: move nearby items and the player to the bed, restore health and consume the bed
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 0) {
+			else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 0) {
 				// The enclosing health test also passes for an entity that is not a LivingEntity,
 				// since it reads -1. The command source sits at the player's position (x, y, z)
 				// with permission level 4, so distance=..5 is measured from where the player died.
@@ -307,9 +307,8 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 					((PlayerEntity) entity).field_71075_bZ.field_75102_a = true;
 					((PlayerEntity) entity).func_71016_p();
 				}
-				// This branch does not require a stored position. If the reset above already ran
-				// in this tick, the coordinates read 0 here. They are used as doubles, without the
-				// truncation applied to the block position below.
+				// This branch runs only while the stored bed stands, so the coordinates are set.
+				// They are used as doubles, without the truncation applied to the block position below.
 				entity.func_70634_a(
 						(entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RespawnbedModVariables.PlayerVariables())).respawnBedX,

@@ -93,6 +93,8 @@ class PlayerTickProcedureTest {
 				+ "sound minecraft:entity.ender_dragon.ambient at 103 64 -20\nblock at 100 64 -20 set to air\n" + RESET
 				+ "abilities sent to Steve: invulnerable false\nSteve at 100.0 64.0 -20.0, health 20.0, bed 0.0 0.0 0.0\n",
 				run("tp 103 64 -20", "hurt 25", "tick").replaceAll("Steve at 103.*\n", ""));
+		assertTrue(run("bed 100 64 -20", "block 100 64 -20 air", "hurt 20", "tick")
+				.endsWith("Steve at 100.0 64.0 -20.0, health 0.0, bed 0.0 0.0 0.0\n"));
 	}
 
 	@Test
