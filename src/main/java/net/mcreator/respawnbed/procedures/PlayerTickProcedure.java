@@ -135,11 +135,11 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 				{
 					// This sound plays at the player's position as read at the start of the tick.
 					if (world instanceof World && !world.func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL, (float) 5, (float) 5);
+						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL, 5, 5);
 					} else {
-						((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL, (float) 5, (float) 5, false);
+						((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL, 5, 5, false);
 					}
 				}
 				{
@@ -152,9 +152,9 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 								(int) (entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new RespawnbedModVariables.PlayerVariables())).respawnBedY,
 								(int) (entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new RespawnbedModVariables.PlayerVariables())).respawnBedZ), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										.orElse(new RespawnbedModVariables.PlayerVariables())).respawnBedZ), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.ender_dragon.ambient")),
-								SoundCategory.NEUTRAL, (float) 5, (float) 5);
+								SoundCategory.NEUTRAL, 5, 5);
 					} else {
 						((World) world).func_184134_a(
 								(entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -163,9 +163,9 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 										.orElse(new RespawnbedModVariables.PlayerVariables())).respawnBedY,
 								(entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new RespawnbedModVariables.PlayerVariables())).respawnBedZ,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.ender_dragon.ambient")),
-								SoundCategory.NEUTRAL, (float) 5, (float) 5, false);
+								SoundCategory.NEUTRAL, 5, 5, false);
 					}
 				}
 				// The box reaches 5 blocks either way of the stored bed position, so a bed stored
@@ -259,22 +259,22 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 					// syncPlayerVariables, giving three syncs in a row.
 					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((RespawnbedModVariables.PlayerVariables) capability).respawnBedX = _setval;
-						((RespawnbedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.respawnBedX = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((RespawnbedModVariables.PlayerVariables) capability).respawnBedY = _setval;
-						((RespawnbedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.respawnBedY = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((RespawnbedModVariables.PlayerVariables) capability).respawnBedZ = _setval;
-						((RespawnbedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.respawnBedZ = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -333,11 +333,11 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 					// x, y and z were read before the moves above, so this sound plays at the
 					// death position, not at the bed.
 					if (world instanceof World && !world.func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("entity.ender_dragon.ambient")), SoundCategory.NEUTRAL, (float) 5, (float) 5);
+						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("entity.ender_dragon.ambient")), SoundCategory.NEUTRAL, 5, 5);
 					} else {
-						((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("entity.ender_dragon.ambient")), SoundCategory.NEUTRAL, (float) 5, (float) 5, false);
+						((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("entity.ender_dragon.ambient")), SoundCategory.NEUTRAL, 5, 5, false);
 					}
 				}
 				// This must run before the coordinates are zeroed below, because it reads the
@@ -355,22 +355,22 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 					// have read them, which leaves the position unset for the next tick's check.
 					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((RespawnbedModVariables.PlayerVariables) capability).respawnBedX = _setval;
-						((RespawnbedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.respawnBedX = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((RespawnbedModVariables.PlayerVariables) capability).respawnBedY = _setval;
-						((RespawnbedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.respawnBedY = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((RespawnbedModVariables.PlayerVariables) capability).respawnBedZ = _setval;
-						((RespawnbedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.respawnBedZ = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity) {
