@@ -257,23 +257,20 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 					// Zeroing the coordinates returns the player to the unset state tested above,
 					// so this branch runs once per lost bed. Each field write calls
 					// syncPlayerVariables, giving three syncs in a row.
-					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.respawnBedX = _setval;
+						capability.respawnBedX = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.respawnBedY = _setval;
+						capability.respawnBedY = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.respawnBedZ = _setval;
+						capability.respawnBedZ = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -353,23 +350,20 @@ public class PlayerTickProcedure extends RespawnbedModElements.ModElement {
 				{
 					// The coordinates are cleared only after the block update and the moves above
 					// have read them, which leaves the position unset for the next tick's check.
-					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.respawnBedX = _setval;
+						capability.respawnBedX = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.respawnBedY = _setval;
+						capability.respawnBedY = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = 0;
 					entity.getCapability(RespawnbedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.respawnBedZ = _setval;
+						capability.respawnBedZ = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
